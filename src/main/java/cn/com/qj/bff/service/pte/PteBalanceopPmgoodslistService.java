@@ -40,8 +40,8 @@ public class PteBalanceopPmgoodslistService extends SupperFacade {
         PostParamMap<String, Object> pmap = new PostParamMap(
                 "pte.balanceopPmgoodslist.getBalanceopPmgoodslistByGoodsCode");
         pmap.putParam("contractGoodsCode", contractGoodsCode);
-        return (List<PteBalanceopPmgoodslistReDomain>) htmlIBaseService.sendReSupObject(pmap,
-                PteBalanceopPmgoodslistReDomain.class);
+        return htmlIBaseService.sendReSupObject(pmap,
+                PteBalanceopPmgoodslistReDomain.class).getList();
     }
     public HtmlJsonReBean saveBalanceopPmgoodslist(
             PteBalanceopPmgoodslistDomain pteBalanceopPmgoodslistDomain) {

@@ -1,0 +1,12 @@
+package cn.com.qj.bff.common.send;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * 服务基类：持有ESB客户端
+ */
+public abstract class SupperFacade {
+
+    @Autowired
+    protected HtmlIBaseService htmlIBaseService;
+}

@@ -1,0 +1,8 @@
+package cn.com.qj.bff.domain.um;
+
+import java.io.Serializable;
+
+public class UmUserinfoapplyQuaDomain implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

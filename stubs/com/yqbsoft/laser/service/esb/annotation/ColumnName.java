@@ -1,0 +1,14 @@
+/* Stand-in for the platform framework's column annotation: names a domain field. */
+package com.yqbsoft.laser.service.esb.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ColumnName {
+
+    String value();
+}

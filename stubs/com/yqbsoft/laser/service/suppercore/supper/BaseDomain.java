@@ -1,0 +1,9 @@
+/* Stand-in for the platform framework's base of domain classes. */
+package com.yqbsoft.laser.service.suppercore.supper;
+
+import java.io.Serializable;
+
+public class BaseDomain implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
