@@ -1,5 +1,7 @@
 package cn.com.qj.bff;
 
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
 import cn.com.qj.bff.core.auth.UserSession;
 
 import com.jayway.jsonpath.JsonPath;
@@ -19,6 +21,7 @@ import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The BFF as it starts, talking to the ESB stand-in on a free loopback port.
@@ -31,6 +34,17 @@ public abstract class EsbTestSupport {
 
     @Autowired
     protected MockMvc mvc;
+
+    /** the controller's path, ending in / */
+    private final String url;
+
+    protected String tenant = unique("t-");
+
+    protected MockHttpSession session = signIn(tenant, "m1");
+
+    protected EsbTestSupport(String url) {
+        this.url = url;
+    }
 
     @DynamicPropertySource
     static void esbUrl(DynamicPropertyRegistry registry) {
@@ -60,6 +74,15 @@ public abstract class EsbTestSupport {
         MockHttpSession session = new MockHttpSession();
         session.setAttribute(UserSession.SESSION_KEY, userSession);
         return session;
+    }
+
+    /** the controller's job, in the session */
+    protected ResultActions call(String job, String... params) throws Exception {
+        MockHttpServletRequestBuilder request = post(url + job).session(session);
+        for (int i = 0; i < params.length; i += 2) {
+            request.param(params[i], params[i + 1]);
+        }
+        return mvc.perform(request);
     }
 
     protected static <T> T read(ResultActions result, String path) throws Exception {

@@ -15,27 +15,17 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.web.servlet.ResultActions;
 
 class PteDpriceConTest extends EsbTestSupport {
 
     private static final String URL = "/web/pte/dprice/";
 
+    PteDpriceConTest() {
+        super(URL);
+    }
+
     @Autowired
     private PteDpriceService pteDpriceService;
-
-    private final String tenant = unique("t-");
-
-    private final MockHttpSession session = signIn(tenant, "m1");
-
-    private ResultActions call(String job, String... params) throws Exception {
-        var request = post(URL + job).session(session);
-        for (int i = 0; i < params.length; i += 2) {
-            request.param(params[i], params[i + 1]);
-        }
-        return mvc.perform(request);
-    }
 
     private String save(String dpriceType) throws Exception {
         return String.valueOf((Integer) read(call("saveDprice.json", "dpriceType", dpriceType, "dpricePro", "5"),

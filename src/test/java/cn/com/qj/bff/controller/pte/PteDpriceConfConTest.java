@@ -7,23 +7,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import cn.com.qj.bff.EsbTestSupport;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.web.servlet.ResultActions;
 
 class PteDpriceConfConTest extends EsbTestSupport {
 
     private static final String URL = "/web/pte/dpriceConf/";
 
-    private final String tenant = unique("t-");
-
-    private final MockHttpSession session = signIn(tenant, "m1");
-
-    private ResultActions call(String job, String... params) throws Exception {
-        var request = post(URL + job).session(session);
-        for (int i = 0; i < params.length; i += 2) {
-            request.param(params[i], params[i + 1]);
-        }
-        return mvc.perform(request);
+    PteDpriceConfConTest() {
+        super(URL);
     }
 
     private String save(String userCode) throws Exception {

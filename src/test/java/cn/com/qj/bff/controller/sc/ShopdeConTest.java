@@ -1,5 +1,6 @@
 package cn.com.qj.bff.controller.sc;
 
+import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -12,27 +13,17 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.test.web.servlet.ResultActions;
 
 class ShopdeConTest extends EsbTestSupport {
 
     private static final String URL = "/web/sc/shopde/";
 
+    ShopdeConTest() {
+        super(URL);
+    }
+
     @Autowired
     private HtmlIBaseService htmlIBaseService;
-
-    private String tenant = unique("t-");
-
-    private MockHttpSession session = signIn(tenant, "m1");
-
-    private ResultActions call(String job, String... params) throws Exception {
-        var request = post(URL + job).session(session);
-        for (int i = 0; i < params.length; i += 2) {
-            request.param(params[i], params[i + 1]);
-        }
-        return mvc.perform(request);
-    }
 
     private String save(String shopdeName, String shopdeLevel) throws Exception {
         return String.valueOf((Integer) read(call("saveShopde.json", "shopdeName", shopdeName, "shopdeLevel", shopdeLevel),
@@ -56,7 +47,7 @@ class ShopdeConTest extends EsbTestSupport {
         save("B", "6");
         String c = save("C", "1");
         call("updateShopde.json", "shopdeId", c, "shopdeName", "C", "shopdeLevel", "2");
-        call("queryShopdeOrderLevel.json").andExpect(jsonPath("$.list[*].shopdeName").value(org.hamcrest.Matchers.contains("B", "C", "A")));
+        call("queryShopdeOrderLevel.json").andExpect(jsonPath("$.list[*].shopdeName").value(contains("B", "C", "A")));
     }
 
     @Test

@@ -18,7 +18,9 @@ class PteBalanceopPmgoodslistServiceTest extends EsbTestSupport {
     @Autowired
     private PteBalanceopPmgoodslistService service;
 
-    private final String tenant = unique("t-");
+    PteBalanceopPmgoodslistServiceTest() {
+        super("");
+    }
 
     private PteBalanceopPmgoodslistDomain goods(String code, int contractGoodsCode) {
         PteBalanceopPmgoodslistDomain domain = new PteBalanceopPmgoodslistDomain();
