@@ -128,14 +128,14 @@ public class EsbStandIn {
             Map<String, Object> domain = firstParam(params, Map.class);
             Map<String, Object> byId = new HashMap<>();
             byId.put(entity + "Id", domain.get(entity + "Id"));
-            List<Map<String, Object>> found = needSome(matching(records, byId, false), apiCode);
+            Map<String, Object> record = needSome(matching(records, byId, false), apiCode).get(0);
             domain.forEach((field, value) -> {
                 if (null != value) {
-                    found.get(0).put(field, value);
+                    record.put(field, value);
                 }
             });
-            found.get(0).put("gmtModified", now());
-            return found.get(0);
+            record.put("gmtModified", now());
+            return record;
         }
         if (method.startsWith("delete" + name)) {
             records.removeAll(needSome(matching(records, criteria, false), apiCode));
