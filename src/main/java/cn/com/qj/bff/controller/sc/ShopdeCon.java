@@ -88,7 +88,7 @@ public class ShopdeCon extends SpringmvcController {
      */
     @RequestMapping(value = "updateShopdeByMerchant.json", name = "商家修改店铺信息")
     @ResponseBody
-    public HtmlJsonReBean queryShopdeFromBus(HttpServletRequest request, ScShopdeDomain scShopdeDomain){
+    public HtmlJsonReBean updateShopdeByMerchant(HttpServletRequest request, ScShopdeDomain scShopdeDomain){
         return fetchUpdate(request, scShopdeDomain);
     }
 
@@ -216,21 +216,21 @@ public class ShopdeCon extends SpringmvcController {
                     logger.info(CODE + ".queryUserMerchantPage", "reDomainSupQueryResult is " + JsonUtil.buildNormalBinder().toJson(reDomainSupQueryResult));
                     if (null != reDomainSupQueryResult && null != reDomainSupQueryResult.getList()) {
                         for (UmUserinfoQuaReDomain umUserinfoQuaReDomain : reDomainSupQueryResult.getList()) {
-                            String orDefault = nameMap.getOrDefault(umUserinfoQuaReDomain.getUserinfoCode(), "");
+                            String managementStr = nameMap.getOrDefault(umUserinfoQuaReDomain.getUserinfoCode(), "");
                             List<UmUserinfoQuaReDomain> domainList = quaReDomainMap.getOrDefault(umUserinfoQuaReDomain.getUserinfoCode(),new ArrayList<>());
-                            if ("".equals(orDefault)) {
+                            if ("".equals(managementStr)) {
                                 nameMap.put(umUserinfoQuaReDomain.getUserinfoCode(), umUserinfoQuaReDomain.getUserinfoQuaVaule2());
                             } else {
-                                nameMap.put(umUserinfoQuaReDomain.getUserinfoCode(), orDefault + "," + umUserinfoQuaReDomain.getUserinfoQuaVaule2());
+                                nameMap.put(umUserinfoQuaReDomain.getUserinfoCode(), managementStr + "," + umUserinfoQuaReDomain.getUserinfoQuaVaule2());
                             }
                             domainList.add(umUserinfoQuaReDomain);
                             quaReDomainMap.put(umUserinfoQuaReDomain.getUserinfoCode(),domainList);
                         }
                     }
-                    for (ScShopdeReDomain uscShopdeReDomain : supQueryResult.getList()) {
-                        if (null != uscShopdeReDomain.getMemberCode()) {
-                            uscShopdeReDomain.setManagementStr(nameMap.get(uscShopdeReDomain.getMemberCode()));
-                            uscShopdeReDomain.setManagementList(quaReDomainMap.get(uscShopdeReDomain.getMemberCode()));
+                    for (ScShopdeReDomain scShopdeReDomain : supQueryResult.getList()) {
+                        if (null != scShopdeReDomain.getMemberCode()) {
+                            scShopdeReDomain.setManagementStr(nameMap.get(scShopdeReDomain.getMemberCode()));
+                            scShopdeReDomain.setManagementList(quaReDomainMap.get(scShopdeReDomain.getMemberCode()));
                         }
                     }
 
