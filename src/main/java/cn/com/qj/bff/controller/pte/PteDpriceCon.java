@@ -96,7 +96,7 @@ public class PteDpriceCon extends SpringmvcController {
             PteDpriceReDomain dpriceReDomain = new PteDpriceReDomain();
             dpriceReDomain.setDpriceType("oc");
             dpriceReDomain.setDpricePro("0");
-            dpriceReDomain.setDpricePrice(new BigDecimal(10));
+            dpriceReDomain.setDpricePrice(BigDecimal.TEN);
             dpriceReDomain.setUserName(userSession.getUserName());
             dpriceReDomain.setUserCode(userSession.getUserCode());
             dpriceReDomain.setTenantCode(userSession.getTenantCode());
